@@ -172,6 +172,7 @@ public class Level extends ThemedActivity
     {
         Intent intent= new Intent(this, TTSGame.class);
         intent.putExtra("level", num);
+        intent.putExtra("ttsType", "GENERAL");
         startActivity(intent);
     }
 
@@ -181,7 +182,7 @@ public class Level extends ThemedActivity
     {
         final View moreButton = findViewById(R.id.btnOther);
         final View updateButton = findViewById(R.id.btnUpdate);
-        styleButtons(new View[]{updateButton, moreButton});
+        setViewsBackgroundColor(new View[]{updateButton, moreButton});
     }
 
 

@@ -159,7 +159,7 @@ public class LevelGroupActivity extends ThemedActivity implements LevelGroupAdap
 
         final View updateButton = findViewById(R.id.btnUpdate);
         final View moreButton = findViewById(R.id.btnOther);
-        styleButtons(new View[]{updateButton, moreButton});
+        setViewsBackgroundColor(new View[]{updateButton, moreButton});
 
     }
 

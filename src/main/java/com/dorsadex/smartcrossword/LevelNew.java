@@ -129,7 +129,7 @@ public class LevelNew extends ThemedActivity implements LevelAdapter.OnLevelClic
 
         final View updateButton = findViewById(R.id.btnUpdate);
         final View moreButton = findViewById(R.id.btnOther);
-        styleButtons(new View[]{updateButton, moreButton});
+        setViewsBackgroundColor(new View[]{updateButton, moreButton});
 
 
     }

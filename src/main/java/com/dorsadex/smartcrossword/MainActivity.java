@@ -9,10 +9,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import dialog.MessageDialogBuilder;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class MainActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public class MainActivity extends ThemedActivity implements AdapterView.OnItemSelectedListener {
 
     int secretTapCount = 0, aboutTapCount = 0;
     ImageView soundButton;
@@ -83,14 +85,14 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
     }
 
     private void setupSocialButtons() {
-        animateViews(new View[]{
+        setViewsBackgroundColor(new View[]{
                 findViewById(R.id.socialContainer), findViewById(R.id.btnPlay), findViewById(R.id.btnPrize), findViewById(R.id.btnMore)
         });
     }
 
     private void unlockAllLevels() {
         // This touches every row of tts with no WHERE clause. Nothing here reverses it.
-        this.wdb.execSQL("update tts set unlocked=1,completed=1,highscore=99");
+        this.writableDb.execSQL("update tts set unlocked=1,completed=1,highscore=99");
     }
 
     // Closes the app when the package name does not hash to the expected value
@@ -127,10 +129,10 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
      */
     protected void setSoundEnabled(boolean enable) {
         if (enable) {
-            wdb.execSQL("update settings set sound=1");
+            writableDb.execSQL("update settings set sound=1");
             this.soundEnabled = true;
         } else {
-            wdb.execSQL("update settings set sound=0");
+            writableDb.execSQL("update settings set sound=0");
             this.soundEnabled = false;
 
         }
@@ -157,13 +159,13 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
                 "https://examplestudio.example/smart-crossword-privacy-policy/";
 
 
-        new i5.c_2(this, R.style.myFullAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_gentleman)
-                .m(R.string.about)
-                .u(getLocalizedString(R.string.ok))
-                .l(content)
-                .r();
+        new MessageDialogBuilder(this, R.style.myFullAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_gentleman)
+                .setTitle(R.string.about)
+                .setPositiveButton(getLocalizedString(R.string.ok))
+                .setMessage(content)
+                .show();
     }
 
     public void changeTheme(View view) {
@@ -204,7 +206,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
                 t = "purple";
                 break;
         }
-        this.wdb.execSQL("update settings set theme='" + t + "'");
+        this.writableDb.execSQL("update settings set theme='" + t + "'");
 
         // Recreating runs onCreate again, so applyThemeColor ticks the newly stored theme.
         recreate();
@@ -242,7 +244,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // This stores position + 1, the same 1-based mode that onCreate subtracts from.
-        wdb.execSQL("UPDATE settings set keyboard=" + (position + 1));
+        writableDb.execSQL("UPDATE settings set keyboard=" + (position + 1));
     }
 
     @Override
@@ -290,11 +292,11 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
                 "https://facebook.com/examplepage\n" +
                 "Siapa tau bisa menang :wink:");
 
-        new i5.d_2(this, R.style.myFullAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_love)
-                .n("KUIS FB")
-                .C("MAU", new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myFullAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_love)
+                .setTitle("KUIS FB")
+                .setPositiveButton("MAU", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -302,8 +304,8 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemSele
                         startActivity(intent);
                     }
                 })
-                .l(content)
-                .r();
+                .setMessage(content)
+                .show();
     }
 
     public void rate(View view) {

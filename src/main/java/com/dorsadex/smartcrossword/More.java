@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-public class More extends BaseActivity {
+public class More extends ThemedActivity {
 
     private void setupButtons() {
-        animateViews(new View[]{
+        setViewsBackgroundColor(new View[]{
                 findViewById(R.id.btnKubis),
                 findViewById(R.id.btnKolorku),
                 findViewById(R.id.btnFruiz),

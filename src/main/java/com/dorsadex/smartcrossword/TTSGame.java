@@ -48,6 +48,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dialog.MessageDialogBuilder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,6 +59,8 @@ import java.util.Map;
 import java.util.Random;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 public class TTSGame extends ThemedActivity {
     private String testDeviceId = "YOUR_TEST_DEVICE_ID";
@@ -297,26 +301,26 @@ public class TTSGame extends ThemedActivity {
      * either may lead to an interstitial.
      */
     private void showWinDialog() {
-        new i5.d_2(this,R.style.myAlertDialog)
-                .p(colorResId).j(R.drawable.emot_black)
-                .n(getLocalizedString(R.string.win_title)).l(
+        new MessageDialogBuilder(this,R.style.myAlertDialog)
+                .setHeaderColor(colorResId).setIcon(R.drawable.emot_black)
+                .setTitle(getLocalizedString(R.string.win_title)).setMessage(
                         localize(this.getString(R.string.win_message,level,score))
-                ).q(R.color.my_magenta).z(getLocalizedString(R.string.share)).y(R.color.my_teal).B(false, new View.OnClickListener() {
+                ).setButtonColor(R.color.my_magenta).setNeutralButtonColor(R.color.my_teal).setNeutralButton(getLocalizedString(R.string.share), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareScore();
             }
-        }).C(getLocalizedString(R.string.next), new View.OnClickListener() {
+        }).setPositiveButton(getLocalizedString(R.string.next), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 proceedAfterLevel();
             }
-        }).E(R.color.my_magenta).t(getLocalizedString(R.string.back), new View.OnClickListener() {
+        }).setPositiveButtonColor(R.color.my_magenta).setNegativeButton(getLocalizedString(R.string.back), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigate("level");
             }
-        }).v(R.color.my_grey).i(false).r();
+        }).setNegativeButtonColor(R.color.my_grey).setCancelable(false).show();
     }
 
     /**
@@ -705,26 +709,26 @@ public class TTSGame extends ThemedActivity {
 
     private void showExtraHintDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_love)
-                .m(R.string.congratulation)
-                .F(getLocalizedString(R.string.ok))
-                .l(getLocalizedString(R.string.extra_hint_message))
-                .i(false)
-                .r();
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_love)
+                .setTitle(R.string.congratulation)
+                .setPositiveButton(getLocalizedString(R.string.ok))
+                .setMessage(getLocalizedString(R.string.extra_hint_message))
+                .setCancelable(false)
+                .show();
     }
 
     private void showNoExtraHintDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_tongue)
-                .m(R.string.cancel)
-                .F(getLocalizedString(R.string.ok))
-                .k(R.string.no_extra_hint)
-                .i(false)
-                .r();
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_tongue)
+                .setTitle(R.string.cancel)
+                .setPositiveButton(getLocalizedString(R.string.ok))
+                .setMessage(R.string.no_extra_hint)
+                .setCancelable(false)
+                .show();
     }
 
     /**
@@ -732,26 +736,26 @@ public class TTSGame extends ThemedActivity {
      */
     private void showBonusHintDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_tongue)
-                .n(getLocalizedString(R.string.no_hint_title))
-                .l(localize("There are no more hints, but you can get 5 bonus hint, only by watching ads. Do you want bonus hint? :yum: "))
-                .q(R.color.my_magenta)
-                .C(getLocalizedString(R.string.yes), new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_tongue)
+                .setTitle(getLocalizedString(R.string.no_hint_title))
+                .setMessage(localize("There are no more hints, but you can get 5 bonus hint, only by watching ads. Do you want bonus hint? :yum: "))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(getLocalizedString(R.string.yes), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showRewardedAd();
                         enable(hintButton);
                     }
-                }).E(R.color.my_magenta).i(false)
-                .t(getLocalizedString(R.string.no), new View.OnClickListener() {
+                }).setPositiveButtonColor(R.color.my_magenta).setCancelable(false)
+                .setNegativeButton(getLocalizedString(R.string.no), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         enable(hintButton);
                     }
-                }).v(R.color.my_grey).i(false)
-                .r();
+                }).setNegativeButtonColor(R.color.my_grey).setCancelable(false)
+                .show();
     }
 
     /**
@@ -759,67 +763,66 @@ public class TTSGame extends ThemedActivity {
      */
     private void showHintDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_hehe)
-                .n(getLocalizedString(R.string.hint_title))
-                .l(localize(this.getString(R.string.hint_message,hintsLeft,level)))
-                .q(R.color.my_magenta)
-                .C(getLocalizedString(R.string.yes), new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_hehe)
+                .setTitle(getLocalizedString(R.string.hint_title))
+                .setMessage(localize(this.getString(R.string.hint_message,hintsLeft,level)))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(getLocalizedString(R.string.yes), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         useHint();
                     }
-                }).E(R.color.my_magenta)
-                .t(getLocalizedString(R.string.no), new View.OnClickListener() {
+                }).setPositiveButtonColor(R.color.my_magenta)
+                .setNegativeButton(getLocalizedString(R.string.no), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         enable(hintButton);
                     }
-                }).v(R.color.my_grey).i(false)
-                .r();
+                }).setNegativeButtonColor(R.color.my_grey).setCancelable(false)
+                .show();
     }
 
     private void showNoHintDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_silent)
-                .n(getLocalizedString(R.string.no_hint_title))
-                .l(getLocalizedString(R.string.no_hint_message))
-                .q(R.color.my_magenta)
-                .C(getLocalizedString(R.string.ok), new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_silent)
+                .setTitle(getLocalizedString(R.string.no_hint_title))
+                .setMessage(getLocalizedString(R.string.no_hint_message))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(getLocalizedString(R.string.ok), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         enable(hintButton);
                     }
-                }).E(R.color.my_magenta).i(false)
-                .r();
+                }).setPositiveButtonColor(R.color.my_magenta).setCancelable(false)
+                .show();
     }
 
     private void showLevelCompleteDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_hehe)
-                .n(getLocalizedString(R.string.complete_title))
-                .l(localize(this.getString(R.string.complete_message)))
-                .q(R.color.my_magenta)
-                .F(getLocalizedString(R.string.check_update))
-                .B(false, new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_hehe)
+                .setTitle(getLocalizedString(R.string.complete_title))
+                .setMessage(localize(this.getString(R.string.complete_message)))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(getLocalizedString(R.string.check_update), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openStore();
                     }
                 })
-                .E(R.color.my_magenta)
-                .t(getLocalizedString(R.string.back), new View.OnClickListener() {
+                .setPositiveButtonColor(R.color.my_magenta)
+                .setNegativeButton(getLocalizedString(R.string.back), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goToLevelList();
                     }
-                }).v(R.color.my_grey).i(false)
-                .r();
+                }).setNegativeButtonColor(R.color.my_grey).setCancelable(false)
+                .show();
     }
 
     /**
@@ -827,20 +830,20 @@ public class TTSGame extends ThemedActivity {
      */
     private void showCheckFailedDialog()
     {
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_gentleman)
-                .n(getLocalizedString(R.string.check_title))
-                .l(getLocalizedString(R.string.check_message))
-                .q(R.color.my_magenta)
-                .C(getLocalizedString(R.string.ok), new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_gentleman)
+                .setTitle(getLocalizedString(R.string.check_title))
+                .setMessage(getLocalizedString(R.string.check_message))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(getLocalizedString(R.string.ok), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         highlightWrongCell();
                         enable(checkButton);
                     }
-                }).E(R.color.my_magenta).i(false)
-                .r();
+                }).setPositiveButtonColor(R.color.my_magenta).setCancelable(false)
+                .show();
     }
 
     /**
@@ -948,7 +951,7 @@ public class TTSGame extends ThemedActivity {
     private void hideHeaderViews()
     {
         View[] v = {questionContainer,headerLayout};
-        styleViews(v);
+        setViewsBackgroundColor(v);
     }
 
     /**
@@ -1096,46 +1099,45 @@ public class TTSGame extends ThemedActivity {
      */
     public void proceedAfterLevel() {
         if (nextCount == 0&&!hasRated) {
-            new i5.d_2(this,R.style.myAlertDialog)
-                    .p(colorResId)
-                    .j(R.drawable.emot_love)
-                    .m(R.string.give_rating).l(getLocalizedString(R.string.give_rating_message))
-                    .q(R.color.my_magenta).z(localize(getString(R.string.give_rating_later))).y(R.color.my_magenta).B(false, new View.OnClickListener() {
+            new MessageDialogBuilder(this,R.style.myAlertDialog)
+                    .setHeaderColor(colorResId)
+                    .setIcon(R.drawable.emot_love)
+                    .setTitle(R.string.give_rating).setMessage(getLocalizedString(R.string.give_rating_message))
+                    .setButtonColor(R.color.my_magenta).setNeutralButtonColor(R.color.my_magenta).setNeutralButton(localize(getString(R.string.give_rating_later)), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                   goNextLevel();
                 }
-            }).C(localize(getString(R.string.give_rating_yes)), new View.OnClickListener() {
+            }).setPositiveButton(localize(getString(R.string.give_rating_yes)), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     goNextLevel();
                     openRateApp();
                 }
-            }).E(R.color.my_teal).i(false).r();
+            }).setPositiveButtonColor(R.color.my_teal).setCancelable(false).show();
         } else if((nextCount==2||nextCount==5||nextCount==10||nextCount==16||nextCount==23||nextCount==30||nextCount==40)&&!hasRated) {
-            new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_love)
-                .m(R.string.give_rating)
-                .l(getLocalizedString(R.string.give_rating_message))
-                .q(R.color.my_magenta)
-                .z(localize(getString(R.string.give_rating_later)))
-                .y(R.color.my_magenta)
-                .B(false, new View.OnClickListener() {
+            new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_love)
+                .setTitle(R.string.give_rating)
+                .setMessage(getLocalizedString(R.string.give_rating_message))
+                .setButtonColor(R.color.my_magenta)
+                .setNeutralButtonColor(R.color.my_magenta)
+                .setNeutralButton(localize(getString(R.string.give_rating_later)), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goNextLevel();
                     }
                 })
-                .C(localize(getString(R.string.give_rating_yes)), new View.OnClickListener() {
+                .setPositiveButton(localize(getString(R.string.give_rating_yes)), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goNextLevel();
                         openRateApp();
                     }
                 })
-                .E(R.color.my_teal)
-                .t(localize(getString(R.string.have_rated)), new View.OnClickListener() {
+                .setPositiveButtonColor(R.color.my_teal)
+                .setNegativeButton(localize(getString(R.string.have_rated)), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
@@ -1146,9 +1148,9 @@ public class TTSGame extends ThemedActivity {
                         goNextLevel();
                     }
                 })
-                .v(R.color.my_blue)
-                .i(false)
-                .r();
+                .setNegativeButtonColor(R.color.my_blue)
+                .setCancelable(false)
+                .show();
         } else {
             navigate("next");
         }
@@ -1379,20 +1381,19 @@ public class TTSGame extends ThemedActivity {
     public void help(View v) {
         animate(v,Techniques.Bounce,500);
         disable(instructionButton);
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_nerd)
-                .m(R.string.how_title)
-                .F(getLocalizedString(R.string.ok))
-                .A(new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_nerd)
+                .setTitle(R.string.how_title)
+                .setPositiveButton(getLocalizedString(R.string.ok), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         enable(instructionButton);
                     }
                 })
-                .l(getLocalizedString(R.string.how_message))
-                .i(false)
-                .r();
+                .setMessage(getLocalizedString(R.string.how_message))
+                .setCancelable(false)
+                .show();
     }
 
     /**
@@ -1526,39 +1527,39 @@ public class TTSGame extends ThemedActivity {
         int charCount = cellsByAnswer.get(selectedAnswer).size();
         String rawMessage = this.getString(R.string.ask_friends_text,appName,gameContent,charCount,AppConstants.storeUrl);
         String message = localize(rawMessage);
-        new i5.d_2(this, R.style.myAlertDialog)
-                .p(colorResId)
-                .j(R.drawable.emot_hehe)
-                .n(getLocalizedString(R.string.ask_friends_title))
-                .l(getLocalizedString(R.string.ask_friends_explanation))
-                .q(R.color.my_magenta)
-                .C(localize("ASK :dizzy_face:"), new View.OnClickListener() {
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId)
+                .setIcon(R.drawable.emot_hehe)
+                .setTitle(getLocalizedString(R.string.ask_friends_title))
+                .setMessage(getLocalizedString(R.string.ask_friends_explanation))
+                .setButtonColor(R.color.my_magenta)
+                .setPositiveButton(localize("ASK :dizzy_face:"), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         shareContent(message,findViewById(R.id.conMain));
                     }
-                }).E(R.color.my_magenta).t(localize("NO NEED :sunglasses:"), new View.OnClickListener() {
+                }).setPositiveButtonColor(R.color.my_magenta).setNegativeButton(localize("NO NEED :sunglasses:"), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         enable(hintButton);
                     }
-                }).v(R.color.my_grey).i(false)
-                .r();
+                }).setNegativeButtonColor(R.color.my_grey).setCancelable(false)
+                .show();
     }
 
     protected void launchConfetti()
     {
-        konfettiView.a()
-                .a(Color.parseColor("#2980b9"), Color.parseColor("#e67e22"), Color.parseColor("#f1c40f"), Color.parseColor("#f1c40f"),
+        konfettiView.build()
+                .addColors(Color.parseColor("#2980b9"), Color.parseColor("#e67e22"), Color.parseColor("#f1c40f"), Color.parseColor("#f1c40f"),
                         Color.parseColor("#c0392b"),Color.parseColor("#34495e"),Color.parseColor("#8e44ad"))
-                .f(0.0d, 359.0d)
-                .i(1f, 5f)
-                .g(true)
-                .j(2000L)
-                .b(h6.c_2.RECT, h6.c_2.CIRCLE)
-                .c(new h6.d_2(12, 5f))
-                .h(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
-                .m(300,5000L);
+                .setDirection(0.0d, 359.0d)
+                .setSpeed(1f, 5f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(2000L)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(new Size(12, 5f))
+                .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                .streamFor(300,5000L);
     }
 
     /**
@@ -1836,10 +1837,10 @@ public class TTSGame extends ThemedActivity {
     }
 
     public void showQuestionDetail(View view) {
-        new i5.c_2(this, R.style.myAlertDialog)
-                .p(colorResId).j(R.drawable.emot_nerd)
-                .n("Question").u(getLocalizedString(R.string.ok)).l(questionText.getText().toString())
-                .r();
+        new MessageDialogBuilder(this, R.style.myAlertDialog)
+                .setHeaderColor(colorResId).setIcon(R.drawable.emot_nerd)
+                .setTitle("Question").setPositiveButton(getLocalizedString(R.string.ok)).setMessage(questionText.getText().toString())
+                .show();
     }
 
     /**

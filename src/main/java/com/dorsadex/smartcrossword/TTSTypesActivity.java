@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.p_2;
+import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import adapter.TtsTypeAdapter;
 import app.model.TtsType;
 
-public class TTSTypesActivity extends BaseActivity implements TtsTypeAdapter.TtsTypeClickListener {
+public class TTSTypesActivity extends ThemedActivity implements TtsTypeAdapter.TtsTypeClickListener {
 
     List<TtsType> ttsTypes;
     TtsTypeAdapter ttsAdapter;
@@ -59,7 +59,7 @@ public class TTSTypesActivity extends BaseActivity implements TtsTypeAdapter.Tts
     }
 
     private void setupFooterButtons() {
-        animateViews(new View[]{this.findViewById(R.id.btnUpdate), this.findViewById(R.id.btnOther)});
+        setViewsBackgroundColor(new View[]{this.findViewById(R.id.btnUpdate), this.findViewById(R.id.btnOther)});
     }
 
     public void animateView(View view, Techniques tech, int duration) {
@@ -107,7 +107,7 @@ public class TTSTypesActivity extends BaseActivity implements TtsTypeAdapter.Tts
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true consumes the back key, so the default handling never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            p_2.e(this);
+            NavUtils.navigateUpFromSameTask(this);
             return true;
         }
         return super.onKeyDown(keyCode, event);

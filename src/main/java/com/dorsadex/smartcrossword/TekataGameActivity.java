@@ -18,7 +18,7 @@ import adapter.LetterGridAdapter;
 import app.model.QuestionRecord;
 import nl.dionsegijn.konfetti.KonfettiView;
 
-public class TekataGameActivity extends BaseActivity implements LetterGridAdapter.LetterClickListener {
+public class TekataGameActivity extends ThemedActivity implements LetterGridAdapter.LetterClickListener {
 
     private RelativeLayout rootContainer;
     private LinearLayout ttsContainer;
@@ -100,7 +100,7 @@ public class TekataGameActivity extends BaseActivity implements LetterGridAdapte
     }
 
     private void animateFrames() {
-        animateViews(new View[]{
+        setViewsBackgroundColor(new View[]{
                 this.questionContainer,
                 this.headerContainer
         });

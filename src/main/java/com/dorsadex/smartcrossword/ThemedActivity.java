@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.crossword.db.CrosswordDbHelper;
-import text.TextHelper;
+import com.vdurmont.emoji.EmojiParser;
 
 import java.io.File;
 
@@ -56,15 +56,15 @@ abstract class ThemedActivity extends AppCompatActivity{
     }
 
     /**
-     * Resolves the string resource and then runs it through the same TextHelper.convert that
+     * Resolves the string resource and then runs it through the same EmojiParser.parseToUnicode that
      * localize uses.
      */
     public String getLocalizedString(@StringRes int stringId){
-        return TextHelper.convert(getString(stringId));
+        return EmojiParser.parseToUnicode(getString(stringId));
     }
 
     public String localize(String s){
-        return TextHelper.convert(s);
+        return EmojiParser.parseToUnicode(s);
     }
 
 

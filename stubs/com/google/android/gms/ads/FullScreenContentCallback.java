@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: only the members
+ * that the app calls, with no network and no real ads.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: only the members
+ * that the app calls, with no network and no real ads.
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
