@@ -1503,7 +1503,7 @@ public class TTSGame extends ThemedActivity {
      */
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this,AppConstants.adBannerId, adRequest,
+        InterstitialAd.load(this,AppConstants.adInterstitialId, adRequest,
             new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
