@@ -12,9 +12,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static boolean appMuted;
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {
     }
 
@@ -27,11 +24,11 @@ public class MobileAds {
         });
     }
 
+    /** No ad plays sound here, so there is nothing to mute. */
     public static void setAppMuted(boolean muted) {
-        appMuted = muted;
     }
 
+    /** No ad is requested from a server, so test devices make no difference. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
