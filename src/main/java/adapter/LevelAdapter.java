@@ -11,7 +11,6 @@ import app.model.GameState;
  * score and completed the unlocked flag. A locked level is dimmed.
  */
 public class LevelAdapter extends RoundedItemAdapter<GameState> {
-    static final float LOCKED_ALPHA = 0.4f;
 
     public interface OnLevelClickListener extends OnItemClickListener {
     }

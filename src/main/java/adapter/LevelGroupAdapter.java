@@ -29,7 +29,7 @@ public class LevelGroupAdapter extends RoundedItemAdapter<TtsProgress> {
         holder.title.setText(item.getHighscore() + " - " + item.getHintCount());
         holder.showDetail(item.getLevel() + " / " + (item.getHintCount() - item.getHighscore() + 1));
         if (!item.isCompleted()) {
-            holder.itemView.setAlpha(LevelAdapter.LOCKED_ALPHA);
+            holder.itemView.setAlpha(LOCKED_ALPHA);
         }
     }
 }

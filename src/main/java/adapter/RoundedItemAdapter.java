@@ -22,6 +22,9 @@ public abstract class RoundedItemAdapter<T> extends RecyclerView.Adapter<Rounded
         void onItemClick(View view, int position);
     }
 
+    /** The alpha of an item that cannot be opened yet. */
+    static final float LOCKED_ALPHA = 0.4f;
+
     private final LayoutInflater inflater;
     private final List<T> data;
     private final int roundedDrawableId;
