@@ -45,22 +45,25 @@ public class Level extends ThemedActivity
             cursor = readableDb.rawQuery("SELECT last_level from settings", null);
             cursor.moveToFirst();
             final int last_level = cursor.getInt(0);
+            cursor.close();
 
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts", null);
             cursor.moveToFirst();
             // Kept in a field because onCreate uses it for the "coming" text, so this method must
             // run before that text is set.
             maxTtsLevel = cursor.getInt(0);
+            cursor.close();
 
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts where completed=1", null);
             cursor.moveToFirst();
             final int completed_level = cursor.getInt(0);
+            cursor.close();
 
-            // Example: last_level 5, highest completed 5, 40 levels in all: last_level becomes 40
+            // Example: last_level 5, highest completed 5, 40 levels in all: last_level becomes 6
             // and level 6 is unlocked.
             if (completed_level >= last_level && maxTtsLevel>last_level)
             {
-                writableDb.execSQL("update settings set last_level=" + (maxTtsLevel));
+                writableDb.execSQL("update settings set last_level=" + (completed_level + 1));
 
                 final int newLevel = completed_level + 1;
                 writableDb.execSQL("update tts set unlocked=1 where tts_level=" + newLevel);

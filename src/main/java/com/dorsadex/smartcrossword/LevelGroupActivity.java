@@ -49,10 +49,13 @@ public class LevelGroupActivity extends ThemedActivity implements LevelGroupAdap
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts where tts_type=?", new String[]{String.valueOf(ttsType)});
             cursor.moveToFirst();
             final int maxLevel = cursor.getInt(0);
+            cursor.close();
+            highestLevel = maxLevel;
 
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts where completed=1 and tts_type=?", new String[]{String.valueOf(ttsType)});
             cursor.moveToFirst();
             final int completed_level = cursor.getInt(0);
+            cursor.close();
 
             // Unlocks the level after the highest completed one while more levels remain. Example:
             // completed 12 of 80 unlocks level 13.
@@ -124,6 +127,7 @@ public class LevelGroupActivity extends ThemedActivity implements LevelGroupAdap
             Cursor scoreCursor = readableDb.rawQuery(query, new String[]{String.valueOf(ttsType)});
             scoreCursor.moveToPosition(0);
             groupItem.setLevel(scoreCursor.getInt(0));
+            scoreCursor.close();
 
             levelGroups.add(groupItem);
 

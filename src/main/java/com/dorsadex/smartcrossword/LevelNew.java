@@ -50,10 +50,12 @@ public class LevelNew extends ThemedActivity implements LevelAdapter.OnLevelClic
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts where tts_type=?", new String[]{String.valueOf(ttsType)});
             cursor.moveToFirst();
             final int maxLevel = cursor.getInt(0);
+            cursor.close();
 
             cursor = readableDb.rawQuery("SELECT MAX(tts_level) from tts where completed=1 and tts_type=?", new String[]{String.valueOf(ttsType)});
             cursor.moveToFirst();
             final int completed_level = cursor.getInt(0);
+            cursor.close();
 
             // Unlocks the level after the highest completed one of this type while more levels
             // remain.
@@ -223,6 +225,7 @@ public class LevelNew extends ThemedActivity implements LevelAdapter.OnLevelClic
             intent.putExtra("ttsType",ttsType);
             intent.putExtra("ttsTypeDesc",ttsTypeDesc);
             startActivity(intent);
+            finish();
 
             return true;
         }

@@ -351,6 +351,7 @@ public class TTSGame extends ThemedActivity {
                 writableDb.execSQL("update tts set unlocked=1 where tts_level=" + newLevel + " AND tts_type=?", new Object[]{ttsType});
             }
         }
+        cursor.close();
         cursor = readableDb.rawQuery("select highscore from tts where tts_level=" + level + " AND tts_type=?", new String[]{ttsType});
         cursor.moveToFirst();
         // Assumes the level row exists; otherwise moveToFirst leaves no row to read.
@@ -480,6 +481,7 @@ public class TTSGame extends ThemedActivity {
         } else {
             writableDb.execSQL("insert into savedgame(tts_level,answer,hint_count,tts_type) values(" + level + ",?," + hintsUsed + ",?)", new Object[]{gameAnswer, ttsType});
         }
+        cursor.close();
         writableDb.execSQL("update tts set saved=1 where tts_level=" + level + " AND tts_type=?", new Object[]{ttsType});
     }
 
@@ -1006,6 +1008,7 @@ public class TTSGame extends ThemedActivity {
         cursor = readableDb.rawQuery("select saved from tts where tts_level=" + level + " AND tts_type=?", new String[]{ttsType});
         if (cursor.moveToFirst()) {
             if (cursor != null && cursor.getInt(0) == 1) {
+                cursor.close();
                 cursor = readableDb.rawQuery("select answer,hint_count from savedgame where tts_level=" + level + " AND tts_type=?", new String[]{ttsType});
                 cursor.moveToFirst();
                 String data = cursor.getString(0);
@@ -1090,6 +1093,7 @@ public class TTSGame extends ThemedActivity {
         } else {
             showLevelCompleteDialog();
         }
+        cursor.close();
     }
 
     /**
@@ -1480,7 +1484,8 @@ public class TTSGame extends ThemedActivity {
         char answer = temp2[selectedIndex];
         fillCell(hintButton,answer);
         hintCounter.setText(String.valueOf(hintsLeft));
-        enable(hintButton);
+        if (!solved)
+            enable(hintButton);
         animate(hintCounter,Techniques.Pulse,500);
         if(hintsLeft<=4&&!bonusEarned&&rewardedAd==null)
         {
@@ -1728,6 +1733,12 @@ public class TTSGame extends ThemedActivity {
         if(!solved)
             saveGame();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseWinSound();
+        super.onDestroy();
     }
 
     @Override

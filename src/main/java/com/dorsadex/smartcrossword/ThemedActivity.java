@@ -194,6 +194,7 @@ abstract class ThemedActivity extends AppCompatActivity{
         // themeName keeps the spelling as stored, not the upper-case form used for matching.
         themeName = cursor.getString(0);
         keyboardMode = cursor.getInt(1);
+        cursor.close();
     }
 
     @Override
@@ -206,6 +207,7 @@ abstract class ThemedActivity extends AppCompatActivity{
         writableDb = dbHelper.getWritableDatabase();
         applyThemeFromSettings();
         soundEnabled = loadSoundSetting();
+        cursor.close();
 
     }
 

@@ -205,8 +205,8 @@ public class LevelScreensTest {
     public void levelDealsEveryLevelOverFourColumnsAndOpensUnlockedOnes() {
         db().execSQL("update tts set completed=1 where tts_level=4 and tts_type='GENERAL'");
         Level activity = Robolectric.buildActivity(Level.class).setup().get();
-        // Level 4 completed at last_level 4: last_level is raised and level 5 unlocked.
-        assertEquals(35, queryInt("select last_level from settings"));
+        // Level 4 completed at last_level 4: last_level is raised to 5 and level 5 unlocked.
+        assertEquals(5, queryInt("select last_level from settings"));
         assertEquals(1, queryInt("select unlocked from tts where tts_level=5"));
         assertEquals(activity.getString(R.string.level_coming, 36),
                 ((TextView) activity.findViewById(R.id.txtLevelComing)).getText().toString());
@@ -236,5 +236,10 @@ public class LevelScreensTest {
         locked.performClick();
         assertNull(next(activity));
         assertEquals(activity.getString(R.string.level_locked_title), dialogText(ShadowDialog.getLatestDialog(), R.id.dialogTitle));
+
+        // Once level 5 is completed too, the next visit unlocks level 6.
+        db().execSQL("update tts set completed=1 where tts_level=5 and tts_type='GENERAL'");
+        Robolectric.buildActivity(Level.class).setup();
+        assertEquals(1, queryInt("select unlocked from tts where tts_level=6 and tts_type='GENERAL'"));
     }
 }
