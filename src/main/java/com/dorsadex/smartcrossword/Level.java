@@ -63,9 +63,9 @@ public class Level extends ThemedActivity
             // and level 6 is unlocked.
             if (completed_level >= last_level && maxTtsLevel>last_level)
             {
-                writableDb.execSQL("update settings set last_level=" + (completed_level + 1));
-
                 final int newLevel = completed_level + 1;
+                writableDb.execSQL("update settings set last_level=" + newLevel);
+
                 writableDb.execSQL("update tts set unlocked=1 where tts_level=" + newLevel);
 
             }

@@ -76,7 +76,9 @@ abstract class ThemedActivity extends AppCompatActivity{
         String sql = "select sound from settings limit 1";
         cursor = readableDb.rawQuery(sql,null);
         cursor.moveToFirst();
-        return cursor.getInt(0) == 1;
+        boolean soundOn = cursor.getInt(0) == 1;
+        cursor.close();
+        return soundOn;
     }
 
     /**
@@ -207,7 +209,6 @@ abstract class ThemedActivity extends AppCompatActivity{
         writableDb = dbHelper.getWritableDatabase();
         applyThemeFromSettings();
         soundEnabled = loadSoundSetting();
-        cursor.close();
 
     }
 
