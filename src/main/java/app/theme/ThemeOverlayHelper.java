@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import res.AppAttrs;
+import com.dorsadex.smartcrossword.R;
 
 public class ThemeOverlayHelper
 {
 	private static final int[] THEME_ATTRS = new int[]{
 		android.R.attr.theme,
-		AppAttrs.theme,
+		R.attr.theme,
 	};
 
 	private static final int[] STYLE_ATTRS = new int[]{
-		AppAttrs.themeOverlay,
+		R.attr.themeOverlay,
 	};
 
 	/**
