@@ -19,8 +19,6 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
     int secretTapCount = 0, aboutTapCount = 0;
     ImageView soundButton;
 
-    private void setupLayout() {}
-
     // Marks the currently selected theme color with a tick
     private void applyThemeColor() {
         ImageView colorTick = null;
@@ -113,7 +111,7 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
      */
     public void openStoreListing(String appPackage, String appUrl) {
         final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent("android.intent.action.VIEW");
+        Intent intent2 = new Intent(Intent.ACTION_VIEW);
         try {
             intent2.setData(Uri.parse(s));
             startActivity(intent2);
@@ -219,7 +217,7 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
         setupSocialButtons();
         applyThemeColor();
 
-        soundButton = (ImageView) findViewById(R.id.imgSound);
+        soundButton = findViewById(R.id.imgSound);
         // The icon starts from the stored setting, and toogleSound keeps the two in step
         // afterwards.
         if (soundEnabled) {
@@ -229,7 +227,6 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
         }
 
         verifyInstallSignature();
-        setupLayout();
 
         Spinner spinner = findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.keyboard_array, android.R.layout.simple_spinner_item);
@@ -312,7 +309,7 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
         final String appPackage = AppConstants.packageName;
         final String appUrl = AppConstants.storeUrl;
         final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent("android.intent.action.VIEW");
+        Intent intent2 = new Intent(Intent.ACTION_VIEW);
         try {
             intent2.setData(Uri.parse(s));
             startActivity(intent2);

@@ -22,7 +22,7 @@ public class More extends ThemedActivity {
      */
     public void openStoreListing(String appPackage, String appUrl) {
         final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent("android.intent.action.VIEW");
+        Intent intent2 = new Intent(Intent.ACTION_VIEW);
         try {
             intent2.setData(Uri.parse(s));
             startActivity(intent2);
@@ -36,7 +36,7 @@ public class More extends ThemedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
-        // This animates the four buttons found by id. The layout must contain each of those ids.
+        // This colours the four buttons found by id. The layout must contain each of those ids.
         setupButtons();
     }
 

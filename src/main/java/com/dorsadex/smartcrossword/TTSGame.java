@@ -193,7 +193,7 @@ public class TTSGame extends ThemedActivity {
         hintCounter.setText(String.valueOf(hintsLeft));
         animateRepeat(instructionButton,Techniques.Bounce,500,3);
         loadWinSound();
-        this.bannerAd = (AdView) findViewById(R.id.adView);
+        this.bannerAd = findViewById(R.id.adView);
         // bannerAd must be bound before setupBannerSize and initAds use it.
         setupBannerSize();
         if(adsEnabled)

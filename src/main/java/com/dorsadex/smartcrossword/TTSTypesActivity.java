@@ -93,7 +93,7 @@ public class TTSTypesActivity extends ThemedActivity implements TtsTypeAdapter.T
         final String appPackage = AppConstants.packageName;
         final String appUrl = AppConstants.storeUrl;
         final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent("android.intent.action.VIEW");
+        Intent intent2 = new Intent(Intent.ACTION_VIEW);
         try {
             intent2.setData(Uri.parse(s));
             startActivity(intent2);

@@ -86,9 +86,8 @@ public class TekataGameActivity extends ThemedActivity implements LetterGridAdap
     private void setupRecycler(List<QuestionRecord> data) {
         RecyclerView recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
-        // The span count is hard-coded to 4. It must equal columns, or the row and column numbers
-        // will not match the on-screen grid.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 4);
+        // The span count is columns, so the row and column numbers match the on-screen grid.
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, columns);
 
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
