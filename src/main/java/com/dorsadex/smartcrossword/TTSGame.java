@@ -166,7 +166,7 @@ public class TTSGame extends ThemedActivity {
             View btnEx4 = findViewById(R.id.btnEx4);
             btnEx4.setVisibility(View.GONE);
         }
-        hideHeaderViews();
+        colorHeaderViews();
         setMaxScore();
         // Needs level and ttsType from readIntent. restoreSavedGame later subtracts saved hint use
         // from this allowance.
@@ -538,8 +538,8 @@ public class TTSGame extends ThemedActivity {
                     firstAnswerNumber = Integer.parseInt(words[0]);
                     cellView.setBackgroundResource(R.drawable.rounded_table_border);
                     cellView.setTextColor(getResources().getColor(R.color.my_black));
-                    final boolean sd = isDouble;
-                    final int sa = secondAnswerNumber;
+                    final boolean crossing = isDouble;
+                    final int secondAnswer = secondAnswerNumber;
                     cellView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -553,9 +553,9 @@ public class TTSGame extends ThemedActivity {
                             }
 
                             // A cell shared by two answers switches between them on each click
-                            if (toggle() || !sd) {
+                            if (toggle() || !crossing) {
 
-                                // toggle() runs before !sd is tested, so the shared flag flips on
+                                // toggle() runs before !crossing is tested, so the shared flag flips on
                                 // every click, even on cells of a single answer. Which answer a
                                 // crossing cell picks therefore also depends on earlier clicks.
                                 for (int x = 0; x < cellsByAnswer.get(firstAnswerNumber).size(); x++) {
@@ -574,12 +574,12 @@ public class TTSGame extends ThemedActivity {
                                 }
                                 showQuestion();
                             } else {
-                                for (int x = 0; x < cellsByAnswer.get(sa).size(); x++) {
-                                    View view = cellsByAnswer.get(sa).get(x);
+                                for (int x = 0; x < cellsByAnswer.get(secondAnswer).size(); x++) {
+                                    View view = cellsByAnswer.get(secondAnswer).get(x);
                                     selectedViews.add(view);
                                     if (view == v) {
                                         //PRIMARY
-                                        setSelection(x, sa);
+                                        setSelection(x, secondAnswer);
                                         fillLetterButtons();
                                         view.setBackgroundResource(cellClickedDrawableId);
                                     } else {
@@ -597,8 +597,8 @@ public class TTSGame extends ThemedActivity {
                     // checkAll, useHint and the cursor moves all rely on this. A crossing cell
                     // sits in both lists.
                     cellsByAnswer.get(firstAnswerNumber).add(cellView);
-                    if (sd)
-                        cellsByAnswer.get(sa).add(cellView);
+                    if (crossing)
+                        cellsByAnswer.get(secondAnswer).add(cellView);
 
                     if (firstCell == null)
                         firstCell = cellView;
@@ -950,7 +950,7 @@ public class TTSGame extends ThemedActivity {
         }
     }
 
-    private void hideHeaderViews()
+    private void colorHeaderViews()
     {
         View[] v = {questionContainer,headerLayout};
         setViewsBackgroundColor(v);
@@ -1015,22 +1015,22 @@ public class TTSGame extends ThemedActivity {
                 ArrayList<String> savedAnswer = new ArrayList<>(Arrays.asList(data.split(",")));
                 for (int i = 0; i < savedAnswer.size(); i++) {
                     String value = savedAnswer.get(i);
-                    String temp[] = value.split(":");
-                    int cellNumber = Integer.parseInt((temp[0]));
-                    int colNumber = Integer.parseInt((temp[1]));
-                    String valueFromDb = temp[2];
+                    String parts[] = value.split(":");
+                    int answerNumber = Integer.parseInt((parts[0]));
+                    int cellIndex = Integer.parseInt((parts[1]));
+                    String valueFromDb = parts[2];
                     if (!valueFromDb.equals("?")) {
                         // A value longer than one character is a letter followed by "hint"; only
                         // its first character is shown.
                         if (valueFromDb.length() > 1) {
-                            cellsByAnswer.get(cellNumber).get(colNumber).setTextColor(accentColor);
-                            cellsByAnswer.get(cellNumber).get(colNumber).setContentDescription("hint");
-                            cellsByAnswer.get(cellNumber).get(colNumber).setText(String.valueOf(valueFromDb.charAt(0)));
+                            cellsByAnswer.get(answerNumber).get(cellIndex).setTextColor(accentColor);
+                            cellsByAnswer.get(answerNumber).get(cellIndex).setContentDescription("hint");
+                            cellsByAnswer.get(answerNumber).get(cellIndex).setText(String.valueOf(valueFromDb.charAt(0)));
                         } else {
-                            cellsByAnswer.get(cellNumber).get(colNumber).setText(valueFromDb);
+                            cellsByAnswer.get(answerNumber).get(cellIndex).setText(valueFromDb);
                         }
                     } else {
-                        cellsByAnswer.get(cellNumber).get(colNumber).setText("");
+                        cellsByAnswer.get(answerNumber).get(cellIndex).setText("");
                     }
                 }
                 // Saved hint use comes off the allowance, floored at 0: an allowance of 7 with 3
@@ -1312,10 +1312,10 @@ public class TTSGame extends ThemedActivity {
     {
         // The timestamp keeps image titles distinct. insertImage adds the image to the shared
         // gallery, and its returned URI string becomes EXTRA_STREAM.
-        String _fileName = "tts_pintar_" + System.currentTimeMillis();
+        String fileName = "tts_pintar_" + System.currentTimeMillis();
 
         String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
-                bitmap, _fileName, null);
+                bitmap, fileName, null);
 
         Uri bitmapUri = Uri.parse(bitmapPath);
 
@@ -1343,12 +1343,12 @@ public class TTSGame extends ThemedActivity {
         String appName = getString(R.string.app_name);
         String message = localize(this.getString(R.string.share_score,score,appName,AppConstants.storeUrl));
         String subject = localize(this.getString(R.string.share_subject,appName));
-        Intent type = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
-        type.setType("text/plain");
-        type.putExtra(Intent.EXTRA_TEXT,message);
-        type.putExtra(Intent.EXTRA_SUBJECT,subject);
-        startActivity(Intent.createChooser(type,getString(R.string.share_via)));
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT,message);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT,subject);
+        startActivity(Intent.createChooser(shareIntent,getString(R.string.share_via)));
     }
 
     /**
@@ -1479,9 +1479,7 @@ public class TTSGame extends ThemedActivity {
         if (hintsLeft < 0)
             hintsLeft = 0;
 
-        String temp = answerWords.get(selectedAnswer);
-        char temp2[] = temp.toCharArray();
-        char answer = temp2[selectedIndex];
+        char answer = answerWords.get(selectedAnswer).charAt(selectedIndex);
         fillCell(hintButton,answer);
         hintCounter.setText(String.valueOf(hintsLeft));
         if (!solved)
@@ -1577,34 +1575,34 @@ public class TTSGame extends ThemedActivity {
             animate(v, Techniques.Bounce, 250);
             disable(checkButton);
         }
-        boolean isTrue = true;
-        label:
+        boolean allCorrect = true;
+        search:
         for (int i = 1; i <= answerWords.size(); i++) {
             String answer = answerWords.get(i);
-            char[] answerTemp = answer.toCharArray();
+            char[] answerLetters = answer.toCharArray();
             for (int j = 0; j < cellsByAnswer.get(i).size(); j++) {
                 if ((cellsByAnswer.get(i).get(j).getText() == "")) {
-                    isTrue = false;
+                    allCorrect = false;
                     if(v!=null) {
                         wrongCell = cellsByAnswer.get(i).get(j);
                     }
-                    break label;
+                    break search;
                 } else {
                     char cellInitial = cellsByAnswer.get(i).get(j).getText().charAt(0);
 
                     cellInitial = Character.toUpperCase(cellInitial);
-                    char initialToCheck = Character.toUpperCase(answerTemp[j]);
+                    char initialToCheck = Character.toUpperCase(answerLetters[j]);
                     if (cellInitial != initialToCheck) {
                         if(v!=null) {
                             wrongCell = cellsByAnswer.get(i).get(j);
                         }
-                        isTrue = false;
-                        break label;
+                        allCorrect = false;
+                        break search;
                     }
                 }
             }
         }
-        if (isTrue) {
+        if (allCorrect) {
             // solved is set first so onStop no longer saves. computeScore must precede
             // saveLevelResult, which stores score.
             solved=true;
@@ -1859,7 +1857,7 @@ public class TTSGame extends ThemedActivity {
      * fails to show. It is cleared once shown so it plays only once. Without one, navigation
      * happens at once.
      */
-    public void navigate(String final_where)
+    public void navigate(String where)
     {
         if(showInterstitial)
         {
@@ -1870,13 +1868,13 @@ public class TTSGame extends ThemedActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Log.d("admob ads", "interstitial ad was dismissed.");
-                        navigateTo(final_where);
+                        navigateTo(where);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("admob ads", "interstitial ad failed to show.");
-                        navigateTo(final_where);
+                        navigateTo(where);
 
                     }
 
@@ -1888,13 +1886,13 @@ public class TTSGame extends ThemedActivity {
                 });
             } else {
                 Log.d("admob ads", "The interstitial ad wasn't ready yet.");
-                navigateTo(final_where);
+                navigateTo(where);
 
             }
         }
         else
         {
-            navigateTo(final_where);
+            navigateTo(where);
         }
     }
 

@@ -98,7 +98,7 @@ public class TekataGameActivity extends ThemedActivity implements LetterGridAdap
         recyclerView.setAdapter(adapter);
     }
 
-    private void animateFrames() {
+    private void colorFrames() {
         setViewsBackgroundColor(new View[]{
                 this.questionContainer,
                 this.headerContainer
@@ -122,10 +122,10 @@ public class TekataGameActivity extends ThemedActivity implements LetterGridAdap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tekata_game);
 
-        // bindViews must run first, because animateFrames and collectLetterTiles read the fields
+        // bindViews must run first, because colorFrames and collectLetterTiles read the fields
         // it sets.
         bindViews();
-        animateFrames();
+        colorFrames();
         collectLetterTiles();
 
         cells = new ArrayList<QuestionRecord>();
