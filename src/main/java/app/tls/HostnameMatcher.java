@@ -205,8 +205,8 @@ public final class HostnameMatcher implements HostnameVerifier {
         // holds. For sub.test.example.com. it starts at 8 and there is a dot at 3, so * would span
         // two labels and the match fails.
         if (suffixStartIndexInHostName > 0) {
-            int asteriskExpansionSrt = hostName.lastIndexOf('.', suffixStartIndexInHostName - 1);
-            return asteriskExpansionSrt == -1;
+            int lastDotBeforeSuffix = hostName.lastIndexOf('.', suffixStartIndexInHostName - 1);
+            return lastDotBeforeSuffix == -1;
         } else {
             return true;
         }

@@ -287,18 +287,18 @@ public class Level extends ThemedActivity
     {
         // The market link is tried first. When no app handles it, startActivity throws and the
         // store web address is opened instead.
-        String my_package = "market://details?id=" + AppConstants.packageName;
-        String setStoreUrl = AppConstants.storeUrl;
+        String marketUri = "market://details?id=" + AppConstants.packageName;
+        String storeUrl = AppConstants.storeUrl;
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         try
         {
-            intent.setData(Uri.parse(my_package));
+            intent.setData(Uri.parse(marketUri));
             startActivity(intent);
         }
         catch (Exception e)
         {
-            intent.setData(Uri.parse(setStoreUrl));
+            intent.setData(Uri.parse(storeUrl));
             startActivity(intent);
         }
     }

@@ -111,9 +111,9 @@ public class LevelGroupActivity extends ThemedActivity implements LevelGroupAdap
                 // The last group ends at the last level there is
                 cursor.moveToPosition(rowCount-1);
                 // endLevel is also set here so the count query below stops at the last level.
-                int remainder = cursor.getInt(0);
-                groupItem.setHintCount(remainder);
-                endLevel=remainder;
+                int lastLevel = cursor.getInt(0);
+                groupItem.setHintCount(lastLevel);
+                endLevel=lastLevel;
                 groupItem.setUnlocked(true);
             }
 
@@ -258,18 +258,18 @@ public class LevelGroupActivity extends ThemedActivity implements LevelGroupAdap
 
     public void checkUpdate(View view)
     {
-        String my_package = "market://details?id=" + AppConstants.packageName;
-        String setStoreUrl = AppConstants.storeUrl;
+        String marketUri = "market://details?id=" + AppConstants.packageName;
+        String storeUrl = AppConstants.storeUrl;
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         try
         {
-            intent.setData(Uri.parse(my_package));
+            intent.setData(Uri.parse(marketUri));
             startActivity(intent);
         }
         catch (Exception e)
         {
-            intent.setData(Uri.parse(setStoreUrl));
+            intent.setData(Uri.parse(storeUrl));
             startActivity(intent);
         }
     }

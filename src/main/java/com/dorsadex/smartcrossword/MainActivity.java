@@ -110,14 +110,14 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
      * store URL is opened instead.
      */
     public void openStoreListing(String appPackage, String appUrl) {
-        final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
+        final String marketUri = "market://details?id=" + appPackage;
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
-            intent2.setData(Uri.parse(s));
-            startActivity(intent2);
+            intent.setData(Uri.parse(marketUri));
+            startActivity(intent);
         } catch (Exception e) {
-            intent2.setData(Uri.parse(appUrl));
-            startActivity(intent2);
+            intent.setData(Uri.parse(appUrl));
+            startActivity(intent);
         }
     }
 
@@ -308,14 +308,14 @@ public class MainActivity extends ThemedActivity implements AdapterView.OnItemSe
     public void rate(View view) {
         final String appPackage = AppConstants.packageName;
         final String appUrl = AppConstants.storeUrl;
-        final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
+        final String marketUri = "market://details?id=" + appPackage;
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
-            intent2.setData(Uri.parse(s));
-            startActivity(intent2);
+            intent.setData(Uri.parse(marketUri));
+            startActivity(intent);
         } catch (Exception e) {
-            intent2.setData(Uri.parse(appUrl));
-            startActivity(intent2);
+            intent.setData(Uri.parse(appUrl));
+            startActivity(intent);
         }
     }
 

@@ -21,14 +21,14 @@ public class More extends ThemedActivity {
      * instead.
      */
     public void openStoreListing(String appPackage, String appUrl) {
-        final String s = "market://details?id=" + appPackage;
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
+        final String marketUri = "market://details?id=" + appPackage;
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
-            intent2.setData(Uri.parse(s));
-            startActivity(intent2);
+            intent.setData(Uri.parse(marketUri));
+            startActivity(intent);
         } catch (Exception e) {
-            intent2.setData(Uri.parse(appUrl));
-            startActivity(intent2);
+            intent.setData(Uri.parse(appUrl));
+            startActivity(intent);
         }
     }
 
