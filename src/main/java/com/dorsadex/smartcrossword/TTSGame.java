@@ -555,7 +555,7 @@ public class TTSGame extends ThemedActivity {
                             // A cell shared by two answers switches between them on each click
                             if (toggle() || !crossing) {
 
-                                // toggle() runs before !crossing is tested, so the shared flag flips on
+                                // toggle() runs before !crossing, so the shared flag flips on
                                 // every click, even on cells of a single answer. Which answer a
                                 // crossing cell picks therefore also depends on earlier clicks.
                                 for (int x = 0; x < cellsByAnswer.get(firstAnswerNumber).size(); x++) {

@@ -56,11 +56,10 @@ abstract class ThemedActivity extends AppCompatActivity{
     }
 
     /**
-     * Resolves the string resource and then runs it through the same EmojiParser.parseToUnicode that
-     * localize uses.
+     * Resolves the string resource and then runs it through localize.
      */
     public String getLocalizedString(@StringRes int stringId){
-        return EmojiParser.parseToUnicode(getString(stringId));
+        return localize(getString(stringId));
     }
 
     public String localize(String s){
